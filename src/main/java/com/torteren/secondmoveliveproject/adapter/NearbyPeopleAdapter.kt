@@ -27,7 +27,7 @@ class NearbyPeopleAdapter(private val activity: Activity,var items: ArrayList<Ne
     ): RecyclerView.ViewHolder {
         // Inflates with parent but attachToRoot false, so the RecyclerView attaches the row itself
         // and the row gets the parent's layout params.
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.cssj_item_home, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_home, parent, false)
         return NearbyViewHolder(ItemHomeBinding.bind(view))
     }
 
