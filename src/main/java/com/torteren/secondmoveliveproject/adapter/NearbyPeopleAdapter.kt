@@ -83,9 +83,7 @@ class NearbyPeopleAdapter(private val activity: Activity,var items: ArrayList<Ne
         }
     }
 
-    inner class NearbyViewHolder: RecyclerView.ViewHolder {
-        val binding: ItemHomeBinding
-        constructor(binding: ItemHomeBinding) : super(binding.rootView) { this@NearbyViewHolder.binding = binding }
-    }
+    inner class NearbyViewHolder(val binding: ItemHomeBinding) :
+        RecyclerView.ViewHolder(binding.rootView)
 
 }
