@@ -76,7 +76,7 @@ class IntimacyAdapter(private val list: ArrayList<GuardBean.DataBean> = ArrayLis
                 ToastUtils.makeToast("同性之间,禁止交流")
             }else{
                 context.startActivity(Intent(context, PersonalDetailsActivity::class.java).apply {
-                    putExtra("userid",item.userId  + "")
+                    putExtra("userid",item.userId)
                     putExtra("isSelfOrOther","other")
                 })
             }
